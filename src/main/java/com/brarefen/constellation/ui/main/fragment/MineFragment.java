@@ -96,14 +96,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, BasePresente
             case R.id.layout_sytk:
                 Intent xyIntent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
                 // The agreement type is passed as the enum constant's name string.
-                xyIntent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.agreement.name());
+                xyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 xyIntent.putExtra("replayCompanyName", "Example Corp");
                 xyIntent.putExtra("replayAppName", "双鱼星座运势");
                 startActivity(xyIntent);
                 break;
             case R.id.layout_yszc:
                 Intent yszcIntent = new Intent(mContext, UserPrivacyOrAgreementActivity.class);
-                yszcIntent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.privacy.name());
+                yszcIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 yszcIntent.putExtra("replayCompanyName", "Example Corp");
                 yszcIntent.putExtra("replayAppName", "双鱼星座运势");
                 // Only the privacy page also receives the channel and app privacy extras.

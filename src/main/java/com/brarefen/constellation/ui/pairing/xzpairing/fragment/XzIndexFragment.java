@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.syuxz.ij.R;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.ILil_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.constellation.databinding.FragmentXzIndexBinding;
 import com.brarefen.constellation.entity.PairingIndexEntitiy;
 
-public class XzIndexFragment extends BaseFragment<FragmentXzIndexBinding, ILil_2> {
+public class XzIndexFragment extends BaseFragment<FragmentXzIndexBinding, BasePresenter> {
 
     private PairingIndexEntitiy pairingIndexEntitiy;
 

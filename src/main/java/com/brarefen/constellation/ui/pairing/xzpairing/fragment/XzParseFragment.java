@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.syuxz.ij.R;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.ILil_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.constellation.databinding.FragmentXzParseBinding;
 import com.brarefen.constellation.entity.PredestinationEntity;
 
-public class XzParseFragment extends BaseFragment<FragmentXzParseBinding, ILil_2> {
+public class XzParseFragment extends BaseFragment<FragmentXzParseBinding, BasePresenter> {
 
     private PredestinationEntity predestinationEntity;
 

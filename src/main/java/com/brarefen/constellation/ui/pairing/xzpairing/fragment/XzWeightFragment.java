@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.syuxz.ij.R;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.ILil_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.constellation.databinding.FragmentXzWeightBinding;
 import com.brarefen.constellation.entity.ConstellactionEntity;
 import com.brarefen.constellation.entity.UserEntity;
 
-public class XzWeightFragment extends BaseFragment<FragmentXzWeightBinding, ILil_2> {
+public class XzWeightFragment extends BaseFragment<FragmentXzWeightBinding, BasePresenter> {
 
     private ConstellactionEntity constellactionEntity;
     private UserEntity userOne;
