@@ -18,7 +18,7 @@ import com.syuxz.ij.R;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.constellation.App;
-import com.brarefen.constellation.database.ConstellationDatabase;
+import com.brarefen.constellation.db.ConstellationDatabase;
 import com.brarefen.constellation.adapter.RecordAdapter;
 import com.brarefen.constellation.databinding.ActivityRecordSelectBinding;
 import com.brarefen.constellation.entity.UserEntity;

@@ -120,10 +120,10 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
         UserEntity userTwo = App.getInstance().getUserTwo();
         if (userOne == null) {
             // When no first user is held, the id is read back from preferences. A missing entry
-            // gives "-1", which goes to queryUserById as is. A stored value that is not a number
+            // gives "-1", which goes to getUserById as is. A stored value that is not a number
             // makes Long.parseLong throw.
             String searchId = SharedPreferencesUtil.getString(mContext, "RECORD_SELECT_ID", "-1");
-            UserEntity userEntity = ConstellationDatabase.getInstance(mContext).queryUserById(Long.parseLong(searchId));
+            UserEntity userEntity = ConstellationDatabase.getInstance(mContext).getUserById(Long.parseLong(searchId));
             // Whatever the query returns, null included, is stored in App. goPairing then rejects
             // a null user.
             App.getInstance().setUserOne(userEntity);

@@ -1,0 +1,5 @@
+package com.brarefen.constellation.ui.adduser;
+
+public interface AddUserView {
+    void finish();
+}

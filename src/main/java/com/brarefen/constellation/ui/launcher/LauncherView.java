@@ -1,0 +1,5 @@
+package com.brarefen.constellation.ui.launcher;
+
+public interface LauncherView {
+    void toMain();
+}
