@@ -219,16 +219,16 @@ public class ActivityPairingSxBindingImpl extends ActivityPairingSxBinding {
             if ((dirtyFlags & 0xaL) != 0) {
 
                     if (UserEntity != null) {
-                        // read UserEntity.getNickname()
-                        nicknameOneValue = UserEntity.getNickname();
+                        // read UserEntity.getName()
+                        nicknameOneValue = UserEntity.getName();
                     }
 
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (UserEntity1 != null) {
-                        // read UserEntity1.getNickname()
-                        nicknameTwoValue1 = UserEntity1.getNickname();
+                        // read UserEntity1.getName()
+                        nicknameTwoValue1 = UserEntity1.getName();
                     }
 
             }

@@ -195,8 +195,8 @@ public class ActivityPairingXxBindingImpl extends ActivityPairingXxBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (UserEntity != null) {
-                    // read UserEntity.getNickname()
-                    nicknameTwoValue = UserEntity.getNickname();
+                    // read UserEntity.getName()
+                    nicknameTwoValue = UserEntity.getName();
                 }
                 // read UserEntity != null
                 nicknameTwoNotNull = UserEntity != null;
@@ -205,8 +205,8 @@ public class ActivityPairingXxBindingImpl extends ActivityPairingXxBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (UserEntity1 != null) {
-                    // read UserEntity1.getNickname()
-                    nicknameOneValue = UserEntity1.getNickname();
+                    // read UserEntity1.getName()
+                    nicknameOneValue = UserEntity1.getName();
                 }
                 // read UserEntity1 != null
                 nicknameOneNotNull = UserEntity1 != null;
