@@ -11,8 +11,8 @@ import com.brarefen.common.R;
 
 /**
  * Shows the user agreement or the privacy policy (extra "type", a PageType name) with the extras
- * "replayCompanyName" and "replayAppName" put into the text. The privacy page adds the app's string
- * resource named by the extra "app_privacy" (when it exists) and the channel from "channelType".
+ * "replayCompanyName" and "replayAppName" put into the text. The privacy page adds the channel from
+ * "channelType".
  */
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
 
@@ -28,12 +28,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         String app = intent.getStringExtra("replayAppName");
         String text = getString(privacy ? R.string.common_privacy_text : R.string.common_agreement_text, company, app);
         if (privacy) {
-            String appPrivacy = intent.getStringExtra("app_privacy");
             String channel = intent.getStringExtra("channelType");
-            int appText = appPrivacy == null ? 0 : getResources().getIdentifier(appPrivacy, "string", getPackageName());
-            if (appText != 0) {
-                text += "\n\n" + getString(appText);
-            }
             if (channel != null) {
                 text += "\n\n" + getString(R.string.common_channel, channel);
             }

@@ -1,0 +1,87 @@
+package com.brarefen.constellation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.brarefen.constellation.db.ConstellationDatabase;
+import com.brarefen.constellation.entity.UserEntity;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Base of the app's tests: each test gets a new database; helpers to drive screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    /** The database singleton outlives a test's application, so each test starts without it. */
+    @After
+    public void forgetDatabase() throws Exception {
+        java.lang.reflect.Field instance = ConstellationDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    protected static ConstellationDatabase db() {
+        return ConstellationDatabase.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Stores a person; zodiac and constellation are the indexes that the form stores. */
+    protected static UserEntity addUser(String name, int sex, String bloodType, int zodiac, int constellation) {
+        UserEntity user = new UserEntity();
+        user.setName(name);
+        user.setSex(sex);
+        user.setBirthday("1990-1-1");
+        user.setBloodType(bloodType);
+        user.setZodiac(zodiac);
+        user.setConstellation(constellation);
+        user.setId(db().insertUser(user));
+        return user;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts an activity as the system would for intent (created, started, resumed, visible). */
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Starts the activity that from asked for last, as the system would. */
+    protected static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Taps the view with this id. */
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    protected static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
