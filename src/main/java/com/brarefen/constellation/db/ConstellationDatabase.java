@@ -22,6 +22,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * The app's database: the users on record, and the tests and pairing tables loaded on create from
@@ -70,12 +71,19 @@ public class ConstellationDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    private Cursor query(String table, String where, Object... args) {
+    /** Each row of table that matches where (values as parameters), in id order, made by row. */
+    private <T> List<T> rows(Function<Cursor, T> row, String table, String where, Object... args) {
         String[] selectionArgs = new String[args.length];
         for (int i = 0; i < args.length; i++) {
             selectionArgs[i] = String.valueOf(args[i]);
         }
-        return getReadableDatabase().query(table, null, where, selectionArgs, null, null, "id");
+        List<T> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(table, null, where, selectionArgs, null, null, "id")) {
+            while (c.moveToNext()) {
+                list.add(row.apply(c));
+            }
+        }
+        return list;
     }
 
     private static String s(Cursor c, String column) {
@@ -97,21 +105,17 @@ public class ConstellationDatabase extends SQLiteOpenHelper {
     }
 
     private List<UserEntity> users(String where, Object... args) {
-        List<UserEntity> list = new ArrayList<>();
-        try (Cursor c = query("user", where, args)) {
-            while (c.moveToNext()) {
-                UserEntity e = new UserEntity();
-                e.setId(c.getLong(c.getColumnIndexOrThrow("id")));
-                e.setName(s(c, "name"));
-                e.setSex(i(c, "sex"));
-                e.setBirthday(s(c, "birthday"));
-                e.setBloodType(s(c, "bloodType"));
-                e.setZodiac(i(c, "zodiac"));
-                e.setConstellation(i(c, "constellation"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            UserEntity e = new UserEntity();
+            e.setId(c.getLong(c.getColumnIndexOrThrow("id")));
+            e.setName(s(c, "name"));
+            e.setSex(i(c, "sex"));
+            e.setBirthday(s(c, "birthday"));
+            e.setBloodType(s(c, "bloodType"));
+            e.setZodiac(i(c, "zodiac"));
+            e.setConstellation(i(c, "constellation"));
+            return e;
+        }, "user", where, args);
     }
 
     public long insertUser(UserEntity user) {
@@ -142,122 +146,94 @@ public class ConstellationDatabase extends SQLiteOpenHelper {
     }
 
     private List<TestEntity> tests(int type) {
-        List<TestEntity> list = new ArrayList<>();
-        try (Cursor c = query("test", "type = ?", type)) {
-            while (c.moveToNext()) {
-                TestEntity e = new TestEntity();
-                e.setId(c.getLong(c.getColumnIndexOrThrow("id")));
-                e.setType(i(c, "type"));
-                e.setQuestion(s(c, "question"));
-                e.setOptionOne(s(c, "optionOne"));
-                e.setOptionTwo(s(c, "optionTwo"));
-                e.setOptionThree(s(c, "optionThree"));
-                e.setOptionFour(s(c, "optionFour"));
-                e.setContent(s(c, "content"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            TestEntity e = new TestEntity();
+            e.setId(c.getLong(c.getColumnIndexOrThrow("id")));
+            e.setType(i(c, "type"));
+            e.setQuestion(s(c, "question"));
+            e.setOptionOne(s(c, "optionOne"));
+            e.setOptionTwo(s(c, "optionTwo"));
+            e.setOptionThree(s(c, "optionThree"));
+            e.setOptionFour(s(c, "optionFour"));
+            e.setContent(s(c, "content"));
+            return e;
+        }, "test", "type = ?", type);
     }
 
     public List<LoveEntity> queryLove(long man, long woman) {
-        List<LoveEntity> list = new ArrayList<>();
-        try (Cursor c = query("love", "man = ? AND woman = ?", man, woman)) {
-            while (c.moveToNext()) {
-                LoveEntity e = new LoveEntity();
-                e.setMan(i(c, "man"));
-                e.setWoman(i(c, "woman"));
-                e.setManName(s(c, "manName"));
-                e.setWomanName(s(c, "womanName"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            LoveEntity e = new LoveEntity();
+            e.setMan(i(c, "man"));
+            e.setWoman(i(c, "woman"));
+            e.setManName(s(c, "manName"));
+            e.setWomanName(s(c, "womanName"));
+            return e;
+        }, "love", "man = ? AND woman = ?", man, woman);
     }
 
     public List<ZodiacEntity> queryZodiac(int man, int woman) {
-        List<ZodiacEntity> list = new ArrayList<>();
-        try (Cursor c = query("zodiac", "man = ? AND woman = ?", man, woman)) {
-            while (c.moveToNext()) {
-                ZodiacEntity e = new ZodiacEntity();
-                e.setMan(i(c, "man"));
-                e.setWoman(i(c, "woman"));
-                e.setTextOne(s(c, "textOne"));
-                e.setTextTwo(s(c, "textTwo"));
-                e.setTextThree(s(c, "textThree"));
-                e.setTextFour(s(c, "textFour"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            ZodiacEntity e = new ZodiacEntity();
+            e.setMan(i(c, "man"));
+            e.setWoman(i(c, "woman"));
+            e.setTextOne(s(c, "textOne"));
+            e.setTextTwo(s(c, "textTwo"));
+            e.setTextThree(s(c, "textThree"));
+            e.setTextFour(s(c, "textFour"));
+            return e;
+        }, "zodiac", "man = ? AND woman = ?", man, woman);
     }
 
     public List<BloodEntity> queryBlood(String man, String woman) {
-        List<BloodEntity> list = new ArrayList<>();
-        try (Cursor c = query("blood", "man = ? AND woman = ?", man, woman)) {
-            while (c.moveToNext()) {
-                BloodEntity e = new BloodEntity();
-                e.setMan(s(c, "man"));
-                e.setWoman(s(c, "woman"));
-                e.setTextOne(s(c, "textOne"));
-                e.setTextTwo(s(c, "textTwo"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            BloodEntity e = new BloodEntity();
+            e.setMan(s(c, "man"));
+            e.setWoman(s(c, "woman"));
+            e.setTextOne(s(c, "textOne"));
+            e.setTextTwo(s(c, "textTwo"));
+            return e;
+        }, "blood", "man = ? AND woman = ?", man, woman);
     }
 
     public List<ConstellactionEntity> queryConstellaction(long one, long two) {
-        List<ConstellactionEntity> list = new ArrayList<>();
-        try (Cursor c = query("constellaction", "one = ? AND two = ?", one, two)) {
-            while (c.moveToNext()) {
-                ConstellactionEntity e = new ConstellactionEntity();
-                e.setOne(i(c, "one"));
-                e.setTwo(i(c, "two"));
-                e.setScore(s(c, "score"));
-                e.setContent(s(c, "content"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            ConstellactionEntity e = new ConstellactionEntity();
+            e.setOne(i(c, "one"));
+            e.setTwo(i(c, "two"));
+            e.setScore(s(c, "score"));
+            e.setContent(s(c, "content"));
+            return e;
+        }, "constellaction", "one = ? AND two = ?", one, two);
     }
 
     public List<PairingIndexEntitiy> queryPairingIndex(long man, long woman) {
-        List<PairingIndexEntitiy> list = new ArrayList<>();
-        try (Cursor c = query("pairing_index", "man = ? AND woman = ?", man, woman)) {
-            while (c.moveToNext()) {
-                PairingIndexEntitiy e = new PairingIndexEntitiy();
-                e.setMan(i(c, "man"));
-                e.setWoman(i(c, "woman"));
-                e.setLove(s(c, "love"));
-                e.setFriendship(s(c, "friendship"));
-                e.setFamily(s(c, "family"));
-                e.setWealth(s(c, "wealth"));
-                e.setSummary(s(c, "summary"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            PairingIndexEntitiy e = new PairingIndexEntitiy();
+            e.setMan(i(c, "man"));
+            e.setWoman(i(c, "woman"));
+            e.setLove(s(c, "love"));
+            e.setFriendship(s(c, "friendship"));
+            e.setFamily(s(c, "family"));
+            e.setWealth(s(c, "wealth"));
+            e.setSummary(s(c, "summary"));
+            return e;
+        }, "pairing_index", "man = ? AND woman = ?", man, woman);
     }
 
     /** The limit texts live in column "dates" (LIMIT is an SQL keyword). */
     public List<PredestinationEntity> queryPredestination(long man, long woman) {
-        List<PredestinationEntity> list = new ArrayList<>();
-        try (Cursor c = query("predestination", "man = ? AND woman = ?", man, woman)) {
-            while (c.moveToNext()) {
-                PredestinationEntity e = new PredestinationEntity();
-                e.setMan(i(c, "man"));
-                e.setWoman(i(c, "woman"));
-                e.setConstellationOne(s(c, "constellationOne"));
-                e.setConstellationTwo(s(c, "constellationTwo"));
-                e.setType(s(c, "type"));
-                e.setSymbol(s(c, "symbol"));
-                e.setPower(s(c, "power"));
-                e.setLimit(s(c, "dates"));
-                e.setContent(s(c, "content"));
-                list.add(e);
-            }
-        }
-        return list;
+        return rows(c -> {
+            PredestinationEntity e = new PredestinationEntity();
+            e.setMan(i(c, "man"));
+            e.setWoman(i(c, "woman"));
+            e.setConstellationOne(s(c, "constellationOne"));
+            e.setConstellationTwo(s(c, "constellationTwo"));
+            e.setType(s(c, "type"));
+            e.setSymbol(s(c, "symbol"));
+            e.setPower(s(c, "power"));
+            e.setLimit(s(c, "dates"));
+            e.setContent(s(c, "content"));
+            return e;
+        }, "predestination", "man = ? AND woman = ?", man, woman);
     }
 }
