@@ -65,10 +65,10 @@ public class XXPairingActivity extends BaseActivity<ActivityPairingXxBinding, Ba
         UserEntity userTwo = App.getInstance().getUserTwo();
         binding.setUserOne(userOne);
         binding.setUserTwo(userTwo);
-        // Unlike the other result screens, the order here does not depend on sex: userOne always
-        // fills the first argument and userTwo the second.
-        String manXX = userOne.getBloodType();
-        String womenXX = userTwo.getBloodType();
+        // As on the other result screens, the user with the greater sex value fills the first
+        // argument.
+        String manXX = userOne.getSex() > userTwo.getSex() ? userOne.getBloodType() : userTwo.getBloodType();
+        String womenXX = userOne.getSex() < userTwo.getSex() ? userOne.getBloodType() : userTwo.getBloodType();
         // Each blood type must contain a space. Only the part before the first space is the query
         // key, e.g. "AB x" gives "AB". Without a space, indexOf returns -1 and substring throws.
         manXX = manXX.substring(0,manXX.indexOf(" "));
