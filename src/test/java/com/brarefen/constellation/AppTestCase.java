@@ -77,6 +77,15 @@ public abstract class AppTestCase {
         idle();
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The resource id that drawable was made from; 0 for none. */
+    protected static int res(android.graphics.drawable.Drawable drawable) {
+        return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
+    }
+
     protected static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
     }

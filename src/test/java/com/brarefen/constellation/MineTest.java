@@ -36,10 +36,6 @@ public class MineTest extends AppTestCase {
         return main;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String cacheSize(Activity main) {
         return ((TextView) ((ViewGroup) main.findViewById(R.id.layout_clearcache)).getChildAt(1)).getText().toString();
     }

@@ -97,7 +97,7 @@ public class PairingTest extends AppTestCase {
     }
 
     private static int res(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
+        return res(view.getDrawable());
     }
 
     private static <B extends ViewDataBinding> B binding(Activity activity) {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,20 +46,12 @@ import java.util.List;
 /** Issue 4: the add form, its date dialog, the Records tab, the select screen and Home's record. */
 public class RecordsTest extends AppTestCase {
 
-    private static int res(Drawable drawable) {
-        return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
-    }
-
     private static int bg(Activity activity, int id) {
         return res(activity.findViewById(id).getBackground());
     }
 
     private static String stored() {
         return SharedPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "RECORD_SELECT_ID", "-1");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void select(UserEntity user) {
