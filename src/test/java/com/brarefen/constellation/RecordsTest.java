@@ -183,6 +183,18 @@ public class RecordsTest extends AppTestCase {
     }
 
     @Test
+    public void dateDialogSurvivesTheFormBeingRebuilt() {
+        ActivityController<AddUserActivity> controller = Robolectric.buildActivity(AddUserActivity.class).setup();
+        tap(controller.get(), R.id.tv_date);
+        controller.recreate();
+        idle();
+        View dialog = dateDialog(controller.get());
+        turn(dialog, R.id.np_year, 2000);
+        tap(dialog.findViewById(R.id.tv_commit));
+        assertTrue(text(controller.get(), R.id.tv_date), text(controller.get(), R.id.tv_date).startsWith("2000-"));
+    }
+
+    @Test
     public void formRefusesWhatIsUnfinished() {
         AddUserActivity form = start(AddUserActivity.class);
         tap(form, R.id.tv_addcommit);

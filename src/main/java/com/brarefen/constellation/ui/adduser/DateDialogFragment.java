@@ -23,7 +23,7 @@ public class DateDialogFragment extends DialogFragment implements View.OnClickLi
     private DateSelectListener onDateItemClickListener;
     private DialogDateBinding dialogDateBinding;
 
-    private DateDialogFragment() {
+    public DateDialogFragment() {
     }
 
     public static DateDialogFragment newInstance() {
@@ -128,6 +128,10 @@ public class DateDialogFragment extends DialogFragment implements View.OnClickLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Rebuilt with its activity: the listener set on the old activity is gone.
+            onDateItemClickListener = (DateSelectListener) getActivity();
+        }
     }
 
 

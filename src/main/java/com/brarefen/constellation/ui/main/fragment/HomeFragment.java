@@ -28,7 +28,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
 
     private final static String TAG = HomeFragment.class.getName();
 
-    private HomeFragment() {
+    public HomeFragment() {
 
     }
 
