@@ -25,7 +25,9 @@ import com.jpeng.jptabbar.JPTabBar;
 import com.syuxz.ij.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issues 2 and 3: from the launcher's intent to the three tabs. */
@@ -104,6 +106,23 @@ public class StartUpTest extends AppTestCase {
         assertTrue(launcher.isFinishing());
         assertNull(nextStarted(launcher));
         assertFalse(PrivacyUtils.isAgreed(launcher));
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsShowsNothingLater() throws Exception {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.pause().stop().destroy();
+        countdown();
+        assertNull(dialog());
+        assertNull(nextStarted(controller.get()));
+    }
+
+    @Test
+    public void mainSurvivesBeingRebuilt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        idle();
+        assertTrue(controller.get().findViewById(R.id.layout_default).isShown());
     }
 
     @Test
