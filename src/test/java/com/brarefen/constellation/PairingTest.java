@@ -71,28 +71,20 @@ public class PairingTest extends AppTestCase {
         App.getInstance().setUserTwo(two);
     }
 
-    private static void collect(View view, List<String> texts, List<Integer> images) {
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) images.add(res((ImageView) view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts, images);
-        }
-    }
-
     private static View root(Object screen) {
         return screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen;
     }
 
     /** Asserts that the screen shows these texts one after another. */
     private static void assertShows(Object screen, String... expected) {
-        List<String> texts = new ArrayList<>();
-        collect(root(screen), texts, new ArrayList<>());
+        List<String> texts = texts(root(screen));
         assertTrue(texts + " should show " + Arrays.toString(expected), Collections.indexOfSubList(texts, Arrays.asList(expected)) >= 0);
     }
 
     private static List<Integer> images(View view) {
         List<Integer> images = new ArrayList<>();
-        collect(view, new ArrayList<>(), images);
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) images.add(res((ImageView) view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) images.addAll(images(((ViewGroup) view).getChildAt(i)));
         return images;
     }
 
