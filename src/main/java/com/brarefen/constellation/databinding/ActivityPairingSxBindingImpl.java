@@ -117,8 +117,8 @@ public class ActivityPairingSxBindingImpl extends ActivityPairingSxBinding {
         super.requestRebind();
     }
     @Override
-    public void setUserOne(@Nullable com.brarefen.constellation.entity.UserEntity UserEntity) {
-        this.mUserOne = UserEntity;
+    public void setUserOne(@Nullable com.brarefen.constellation.entity.UserEntity UserOne) {
+        this.mUserOne = UserOne;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class ActivityPairingSxBindingImpl extends ActivityPairingSxBinding {
         super.requestRebind();
     }
     @Override
-    public void setUserTwo(@Nullable com.brarefen.constellation.entity.UserEntity UserEntity) {
-        this.mUserTwo = UserEntity;
+    public void setUserTwo(@Nullable com.brarefen.constellation.entity.UserEntity UserTwo) {
+        this.mUserTwo = UserTwo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,24 +153,24 @@ public class ActivityPairingSxBindingImpl extends ActivityPairingSxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brarefen.constellation.entity.ZodiacEntity ZodiacEntity = mZodiacEntity;
-        com.brarefen.constellation.entity.UserEntity UserEntity = mUserOne;
-        com.brarefen.constellation.entity.UserEntity UserEntity1 = mUserTwo;
-        java.lang.String tvTwoValue = null;
-        java.lang.String tvFourValue = null;
-        boolean nicknameTwoValue = false;
-        boolean nicknameOneValue1 = false;
-        java.lang.String nicknameOneValue = null;
-        java.lang.String tvThreeValue = null;
-        java.lang.String tvOneValue = null;
-        java.lang.String nicknameTwoValue1 = null;
-        java.lang.String tvOneValue1 = null;
-        java.lang.String nicknameOneValueJavaLangStringEmpty = null;
-        java.lang.String nicknameTwoValueJavaLangStringEmpty = null;
-        java.lang.String tvThreeValue1 = null;
-        java.lang.String tvFourValue1 = null;
-        java.lang.String tvTwoValue1 = null;
-        boolean ZodiacEntityNotNullBoo = false;
+        com.brarefen.constellation.entity.ZodiacEntity zodiacEntity = mZodiacEntity;
+        com.brarefen.constellation.entity.UserEntity userOne = mUserOne;
+        com.brarefen.constellation.entity.UserEntity userTwo = mUserTwo;
+        java.lang.String tvTwoText = null;
+        java.lang.String tvFourText = null;
+        boolean userTwoNotNull = false;
+        boolean userOneNotNull = false;
+        java.lang.String userOneName = null;
+        java.lang.String tvThreeText = null;
+        java.lang.String tvOneText = null;
+        java.lang.String userTwoName = null;
+        java.lang.String zodiacEntityTextOne = null;
+        java.lang.String tvNameOneText = null;
+        java.lang.String tvNameTwoText = null;
+        java.lang.String zodiacEntityTextThree = null;
+        java.lang.String zodiacEntityTextFour = null;
+        java.lang.String zodiacEntityTextTwo = null;
+        boolean zodiacEntityNotNull = false;
 
         // 0xf covers any of the four bits. With none set there is nothing to recompute.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -178,20 +178,20 @@ public class ActivityPairingSxBindingImpl extends ActivityPairingSxBinding {
             // 0x9 means the zodiac entity changed or a full rebind is due. With a null entity all
             // four texts stay null, and setResultText receives null.
             if ((dirtyFlags & 0x9L) != 0) {
-                    if (ZodiacEntity != null) {
-                        // read ZodiacEntity.getTextOne()
-                        tvOneValue1 = ZodiacEntity.getTextOne();
-                        // read ZodiacEntity.getTextThree()
-                        tvThreeValue1 = ZodiacEntity.getTextThree();
-                        // read ZodiacEntity.getTextTwo()
-                        tvTwoValue1 = ZodiacEntity.getTextTwo();
-                        // read ZodiacEntity.getTextFour()
-                        tvFourValue1 = ZodiacEntity.getTextFour();
-                        // read ZodiacEntity != null
-                        ZodiacEntityNotNullBoo = ZodiacEntity != null;
+                    if (zodiacEntity != null) {
+                        // read zodiacEntity.getTextOne()
+                        zodiacEntityTextOne = zodiacEntity.getTextOne();
+                        // read zodiacEntity.getTextThree()
+                        zodiacEntityTextThree = zodiacEntity.getTextThree();
+                        // read zodiacEntity.getTextTwo()
+                        zodiacEntityTextTwo = zodiacEntity.getTextTwo();
+                        // read zodiacEntity.getTextFour()
+                        zodiacEntityTextFour = zodiacEntity.getTextFour();
+                        // read zodiacEntity != null
+                        zodiacEntityNotNull = zodiacEntity != null;
                     }
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(ZodiacEntityNotNullBoo) {
+                    if(zodiacEntityNotNull) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x200L;
                             dirtyFlags |= 0x2000L;
@@ -205,30 +205,30 @@ public class ActivityPairingSxBindingImpl extends ActivityPairingSxBinding {
                     }
                 }
 
-                    // read ZodiacEntityNotNullBoo ? tvOneValue1 : null
-                    tvOneValue = ((ZodiacEntityNotNullBoo) ? (tvOneValue1) : (null));
-                    // read ZodiacEntityNotNullBoo ? tvFourValue1 : null
-                    tvFourValue = ((ZodiacEntityNotNullBoo) ? (tvFourValue1) : (null));
-                    // read ZodiacEntityNotNullBoo ? tvThreeValue1 : null
-                    tvThreeValue = ((ZodiacEntityNotNullBoo) ? (tvThreeValue1) : (null));
-                    // read ZodiacEntityNotNullBoo ? tvTwoValue1 : null
-                    tvTwoValue = ((ZodiacEntityNotNullBoo) ? (tvTwoValue1) : (null));
+                    // read zodiacEntityNotNull ? zodiacEntityTextOne : null
+                    tvOneText = ((zodiacEntityNotNull) ? (zodiacEntityTextOne) : (null));
+                    // read zodiacEntityNotNull ? zodiacEntityTextFour : null
+                    tvFourText = ((zodiacEntityNotNull) ? (zodiacEntityTextFour) : (null));
+                    // read zodiacEntityNotNull ? zodiacEntityTextThree : null
+                    tvThreeText = ((zodiacEntityNotNull) ? (zodiacEntityTextThree) : (null));
+                    // read zodiacEntityNotNull ? zodiacEntityTextTwo : null
+                    tvTwoText = ((zodiacEntityNotNull) ? (zodiacEntityTextTwo) : (null));
             }
 
             // 0xa covers user one plus the full bit. 0xc below covers user two.
             if ((dirtyFlags & 0xaL) != 0) {
 
-                    if (UserEntity != null) {
-                        // read UserEntity.getName()
-                        nicknameOneValue = UserEntity.getName();
+                    if (userOne != null) {
+                        // read userOne.getName()
+                        userOneName = userOne.getName();
                     }
 
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
-                    if (UserEntity1 != null) {
-                        // read UserEntity1.getName()
-                        nicknameTwoValue1 = UserEntity1.getName();
+                    if (userTwo != null) {
+                        // read userTwo.getName()
+                        userTwoName = userTwo.getName();
                     }
 
             }
@@ -236,39 +236,39 @@ public class ActivityPairingSxBindingImpl extends ActivityPairingSxBinding {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-                // read UserEntity1 != null
-            nicknameTwoValue = UserEntity1 != null;
-                // read UserEntity1 != null ? nicknameTwoValue1 : ""
-            nicknameTwoValueJavaLangStringEmpty = ((nicknameTwoValue) ? (nicknameTwoValue1) : (""));
+                // read userTwo != null
+            userTwoNotNull = userTwo != null;
+                // read userTwo != null ? userTwoName : ""
+            tvNameTwoText = ((userTwoNotNull) ? (userTwoName) : (""));
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
-                // read UserEntity != null
-            nicknameOneValue1 = UserEntity != null;
-                // read UserEntity != null ? nicknameOneValue : ""
-            nicknameOneValueJavaLangStringEmpty = ((nicknameOneValue1) ? (nicknameOneValue) : (""));
+                // read userOne != null
+            userOneNotNull = userOne != null;
+                // read userOne != null ? userOneName : ""
+            tvNameOneText = ((userOneNotNull) ? (userOneName) : (""));
         }
         // A null user still reaches setHeadForZodiac, and only the name falls back to "". A user
-        // with a null nickname passes null to setText.
+        // with a null name passes null to setText.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForZodiac(this.ivHeadOne, UserEntity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameOne, nicknameOneValueJavaLangStringEmpty);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForZodiac(this.ivHeadOne, userOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameOne, tvNameOneText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForZodiac(this.ivHeadTwo, UserEntity1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameTwo, nicknameTwoValueJavaLangStringEmpty);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForZodiac(this.ivHeadTwo, userTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameTwo, tvNameTwoText);
         }
         // Example: setting only the zodiac entity leaves flags 0x1. That matches 0x9 but not 0xa
         // or 0xc, so only the four result texts are rewritten.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvFour, tvFourValue);
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvOne, tvOneValue);
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvThree, tvThreeValue);
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvTwo, tvTwoValue);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvFour, tvFourText);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvOne, tvOneText);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvThree, tvThreeText);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setResultText(this.tvTwo, tvTwoText);
         }
     }
     // dirty flag

@@ -113,8 +113,8 @@ public class ActivityPairingXxBindingImpl extends ActivityPairingXxBinding {
         super.requestRebind();
     }
     @Override
-    public void setUserOne(@Nullable com.brarefen.constellation.entity.UserEntity UserEntity) {
-        this.mUserOne = UserEntity;
+    public void setUserOne(@Nullable com.brarefen.constellation.entity.UserEntity UserOne) {
+        this.mUserOne = UserOne;
         synchronized(this) {
             // User one takes 0x4, which the 0xc mask tests.
             mDirtyFlags |= 0x4L;
@@ -123,8 +123,8 @@ public class ActivityPairingXxBindingImpl extends ActivityPairingXxBinding {
         super.requestRebind();
     }
     @Override
-    public void setUserTwo(@Nullable com.brarefen.constellation.entity.UserEntity UserEntity) {
-        this.mUserTwo = UserEntity;
+    public void setUserTwo(@Nullable com.brarefen.constellation.entity.UserEntity UserTwo) {
+        this.mUserTwo = UserTwo;
         synchronized(this) {
             // User two takes 0x2, which the 0xa mask tests.
             mDirtyFlags |= 0x2L;
@@ -147,36 +147,35 @@ public class ActivityPairingXxBindingImpl extends ActivityPairingXxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brarefen.constellation.entity.BloodEntity BloodEntity = mBloodEntity;
-        // The local names are crossed: UserEntity holds user two and UserEntity1 holds user one.
-        com.brarefen.constellation.entity.UserEntity UserEntity = mUserTwo;
-        com.brarefen.constellation.entity.UserEntity UserEntity1 = mUserOne;
-        boolean bloodEntityNotNullBoo = false;
-        boolean nicknameTwoNotNull = false;
-        boolean nicknameOneNotNull = false;
-        java.lang.String nicknameTwoValue = null;
-        java.lang.String bloodEntityTextOneJavaLangStringEmpty = null;
-        java.lang.String bloodEntityTextTwoJavaLangStringEmpty = null;
+        com.brarefen.constellation.entity.BloodEntity bloodEntity = mBloodEntity;
+        com.brarefen.constellation.entity.UserEntity userTwo = mUserTwo;
+        com.brarefen.constellation.entity.UserEntity userOne = mUserOne;
+        boolean bloodEntityNotNull = false;
+        boolean userTwoNotNull = false;
+        boolean userOneNotNull = false;
+        java.lang.String userTwoName = null;
+        java.lang.String tvExtraOneText = null;
+        java.lang.String tvExtraTwoText = null;
         java.lang.String bloodEntityTextTwo = null;
-        java.lang.String nicknameOneValue = null;
+        java.lang.String userOneName = null;
         java.lang.String bloodEntityTextOne = null;
-        java.lang.String nicknameOneValueJavaLangStringEmpty = null;
-        java.lang.String nicknameTwoValueJavaLangStringEmpty = null;
+        java.lang.String tvNameOneText = null;
+        java.lang.String tvNameTwoText = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // A null blood entity ends up as "" in both extra texts. An entity whose getter
                 // returns null still passes null to setText.
-                if (BloodEntity != null) {
-                    // read BloodEntity.getTextOne()
-                    bloodEntityTextOne = BloodEntity.getTextOne();
-                    // read BloodEntity.getTextTwo()
-                    bloodEntityTextTwo = BloodEntity.getTextTwo();
-                    // read BloodEntity != null
-                    bloodEntityNotNullBoo = BloodEntity != null;
+                if (bloodEntity != null) {
+                    // read bloodEntity.getTextOne()
+                    bloodEntityTextOne = bloodEntity.getTextOne();
+                    // read bloodEntity.getTextTwo()
+                    bloodEntityTextTwo = bloodEntity.getTextTwo();
+                    // read bloodEntity != null
+                    bloodEntityNotNull = bloodEntity != null;
                 }
             if((dirtyFlags & 0x9L) != 0) {
-                if(bloodEntityNotNullBoo) {
+                if(bloodEntityNotNull) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x800L;
                 }
@@ -186,50 +185,50 @@ public class ActivityPairingXxBindingImpl extends ActivityPairingXxBinding {
                 }
             }
 
-                // read bloodEntityNotNullBoo ? bloodEntityTextOne : null
-                bloodEntityTextOne = ((bloodEntityNotNullBoo) ? (bloodEntityTextOne) : (null));
-                // read bloodEntityNotNullBoo ? bloodEntityTextTwo : null
-                bloodEntityTextTwo = ((bloodEntityNotNullBoo) ? (bloodEntityTextTwo) : (null));
+                // read bloodEntityNotNull ? bloodEntityTextOne : null
+                bloodEntityTextOne = ((bloodEntityNotNull) ? (bloodEntityTextOne) : (null));
+                // read bloodEntityNotNull ? bloodEntityTextTwo : null
+                bloodEntityTextTwo = ((bloodEntityNotNull) ? (bloodEntityTextTwo) : (null));
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-                if (UserEntity != null) {
-                    // read UserEntity.getName()
-                    nicknameTwoValue = UserEntity.getName();
+                if (userTwo != null) {
+                    // read userTwo.getName()
+                    userTwoName = userTwo.getName();
                 }
-                // read UserEntity != null
-                nicknameTwoNotNull = UserEntity != null;
+                // read userTwo != null
+                userTwoNotNull = userTwo != null;
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-                if (UserEntity1 != null) {
-                    // read UserEntity1.getName()
-                    nicknameOneValue = UserEntity1.getName();
+                if (userOne != null) {
+                    // read userOne.getName()
+                    userOneName = userOne.getName();
                 }
-                // read UserEntity1 != null
-                nicknameOneNotNull = UserEntity1 != null;
+                // read userOne != null
+                userOneNotNull = userOne != null;
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-                // read bloodEntityNotNullBoo ? bloodEntityTextOne : ""
-                bloodEntityTextOneJavaLangStringEmpty = ((bloodEntityNotNullBoo) ? (bloodEntityTextOne) : (""));
-                // read bloodEntityNotNullBoo ? bloodEntityTextTwo : ""
-                bloodEntityTextTwoJavaLangStringEmpty = ((bloodEntityNotNullBoo) ? (bloodEntityTextTwo) : (""));
+                // read bloodEntityNotNull ? bloodEntityTextOne : ""
+                tvExtraOneText = ((bloodEntityNotNull) ? (bloodEntityTextOne) : (""));
+                // read bloodEntityNotNull ? bloodEntityTextTwo : ""
+                tvExtraTwoText = ((bloodEntityNotNull) ? (bloodEntityTextTwo) : (""));
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-                // read UserEntity1 != null ? nicknameOneValue : ""
-                nicknameOneValueJavaLangStringEmpty = ((nicknameOneNotNull) ? (nicknameOneValue) : (""));
+                // read userOne != null ? userOneName : ""
+                tvNameOneText = ((userOneNotNull) ? (userOneName) : (""));
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
-                // read UserEntity != null ? nicknameTwoValue : ""
-                nicknameTwoValueJavaLangStringEmpty = ((nicknameTwoNotNull) ? (nicknameTwoValue) : (""));
+                // read userTwo != null ? userTwoName : ""
+                tvNameTwoText = ((userTwoNotNull) ? (userTwoName) : (""));
         }
         // Example: calling setUserOne alone leaves flags 0x4. That matches only 0xc, so only the
         // first head and name are rebound.
@@ -237,18 +236,18 @@ public class ActivityPairingXxBindingImpl extends ActivityPairingXxBinding {
 
             // The user itself, possibly null, goes to setHeadForBlood. Only the name gets the ""
             // fallback.
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForBlood(this.ivHeadOne, UserEntity1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameOne, nicknameOneValueJavaLangStringEmpty);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForBlood(this.ivHeadOne, userOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameOne, tvNameOneText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForBlood(this.ivHeadTwo, UserEntity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameTwo, nicknameTwoValueJavaLangStringEmpty);
+            com.brarefen.constellation.adapter.ConstellationBindingAdapters.setHeadForBlood(this.ivHeadTwo, userTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameTwo, tvNameTwoText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraOne, bloodEntityTextOneJavaLangStringEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraTwo, bloodEntityTextTwoJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraOne, tvExtraOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraTwo, tvExtraTwoText);
         }
     }
     // dirty flag

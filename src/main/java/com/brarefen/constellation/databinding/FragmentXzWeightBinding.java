@@ -43,14 +43,14 @@ public abstract class FragmentXzWeightBinding extends ViewDataBinding {
     return mConstellactonEntity;
   }
 
-  public abstract void setUserOne(@Nullable UserEntity userEntity);
+  public abstract void setUserOne(@Nullable UserEntity userOne);
 
   @Nullable
   public UserEntity getUserOne() {
     return mUserOne;
   }
 
-  public abstract void setUserTwo(@Nullable UserEntity userEntity);
+  public abstract void setUserTwo(@Nullable UserEntity userTwo);
 
   @Nullable
   public UserEntity getUserTwo() {
