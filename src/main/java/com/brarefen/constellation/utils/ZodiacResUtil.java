@@ -127,11 +127,11 @@ public class ZodiacResUtil {
     /**
      * 获取血型对应资源
      */
-    public static int[] getRs_BloodArray(String getBloodStr) {
+    public static int[] getRs_BloodArray(String bloodStr) {
         int[] temp = rs_blood[0];
         // Unmatched or empty input keeps the A-type row, and a null string throws. Upper-casing
         // lets "ab型" match "AB型".
-        switch (getBloodStr.trim().toUpperCase()) {
+        switch (bloodStr.trim().toUpperCase()) {
             case "A型":
                 temp = rs_blood[0];
                 break;

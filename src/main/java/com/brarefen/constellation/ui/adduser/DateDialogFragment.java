@@ -27,10 +27,10 @@ public class DateDialogFragment extends DialogFragment implements View.OnClickLi
     }
 
     public static DateDialogFragment newInstance() {
-        DateDialogFragment h5 = new DateDialogFragment();
+        DateDialogFragment fragment = new DateDialogFragment();
         Bundle args = new Bundle();
-        h5.setArguments(args);
-        return h5;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void initView() {
@@ -41,9 +41,9 @@ public class DateDialogFragment extends DialogFragment implements View.OnClickLi
         // 固定为 1 号，避免切换月份时按当前日期溢出到下个月
         calendar.set(Calendar.DAY_OF_MONTH, 1);
 
-        Calendar minDay = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
 
-        int year = minDay.get(Calendar.YEAR);
+        int year = today.get(Calendar.YEAR);
         // Allows the current year and the 100 years before it. Wrapping is off, so the wheel stops
         // at both ends.
         dialogDateBinding.npYear.setMinValue(year - 100);
@@ -67,8 +67,8 @@ public class DateDialogFragment extends DialogFragment implements View.OnClickLi
         dialogDateBinding.npMonth.setMaxValue(12);
         // The picker shows months 1 to 12, while Calendar.MONTH runs 0 to 11, so the value is
         // shifted by one in each direction.
-        dialogDateBinding.npMonth.setValue(minDay.get(Calendar.MONTH)+1);
-        calendar.set(Calendar.MONTH, minDay.get(Calendar.MONTH));
+        dialogDateBinding.npMonth.setValue(today.get(Calendar.MONTH)+1);
+        calendar.set(Calendar.MONTH, today.get(Calendar.MONTH));
         dialogDateBinding.npMonth.setWrapSelectorWheel(true);
         dialogDateBinding.npMonth.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -84,8 +84,8 @@ public class DateDialogFragment extends DialogFragment implements View.OnClickLi
         });
         dialogDateBinding.npDate.setMinValue(1);
         // The starting range uses the current month, which matches calendar's month at this point.
-        dialogDateBinding.npDate.setMaxValue(minDay.getActualMaximum(Calendar.DAY_OF_MONTH));
-        dialogDateBinding.npDate.setValue(minDay.get(Calendar.DAY_OF_MONTH));
+        dialogDateBinding.npDate.setMaxValue(today.getActualMaximum(Calendar.DAY_OF_MONTH));
+        dialogDateBinding.npDate.setValue(today.get(Calendar.DAY_OF_MONTH));
         dialogDateBinding.npDate.setWrapSelectorWheel(true);
         dialogDateBinding.npDate.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override

@@ -33,14 +33,14 @@ public class RecordSelectActivity extends BaseActivity<ActivityRecordSelectBindi
     public static final int TYPE_SELECT_PAIRINGONE = 1;
     public static final int TYPE_SELECT_PAIRINGTWO = 2;
     public static final String SELECT_KEY = "SELECT_KEY";
-    private RecordAdapter recycleryAdapter;
-    private int intExtra;
+    private RecordAdapter recordAdapter;
+    private int selectType;
 
     @Override
     public void initView() {
         binding.setOnClickListener(this);
-        recycleryAdapter = new RecordAdapter(mContext);
-        recycleryAdapter.setOnItemClickListener(this);
+        recordAdapter = new RecordAdapter(mContext);
+        recordAdapter.setOnItemClickListener(this);
         binding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvRecord.setHasFixedSize(true);
         binding.rvRecord.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -69,12 +69,12 @@ public class RecordSelectActivity extends BaseActivity<ActivityRecordSelectBindi
                 // The item is read before removal, while the position still points at it. It is
                 // deleted from the database first, then from the list.
                 int position = viewHolder.getAdapterPosition();
-                UserEntity item = recycleryAdapter.getItem(position);
+                UserEntity item = recordAdapter.getItem(position);
                 ConstellationDatabase.getInstance(mContext).deleteUser(item);
-                recycleryAdapter.reMoveItem(position);
+                recordAdapter.reMoveItem(position);
             }
         }).attachToRecyclerView(binding.rvRecord);
-        binding.rvRecord.setAdapter(recycleryAdapter);
+        binding.rvRecord.setAdapter(recordAdapter);
     }
 
     @Override
@@ -112,11 +112,11 @@ public class RecordSelectActivity extends BaseActivity<ActivityRecordSelectBindi
     protected void onStart() {
         super.onStart();
         // A missing extra means TYPE_SELECT_RECORD.
-        intExtra = getIntent().getIntExtra(SELECT_KEY, TYPE_SELECT_RECORD);
+        selectType = getIntent().getIntExtra(SELECT_KEY, TYPE_SELECT_RECORD);
         // Reloads every time the screen becomes visible, so users added in AddUserActivity show up
         // on return.
-        List<UserEntity> questionList = ConstellationDatabase.getInstance(mContext).getAllUsers();
-        recycleryAdapter.addAllAndClear(questionList);
+        List<UserEntity> userEntities = ConstellationDatabase.getInstance(mContext).getAllUsers();
+        recordAdapter.addAllAndClear(userEntities);
     }
 
     @Override
@@ -125,18 +125,18 @@ public class RecordSelectActivity extends BaseActivity<ActivityRecordSelectBindi
     }
 
     @Override
-    public void onItemClick(View view, int position, UserEntity baseViewType) {
-        switch (intExtra) {
+    public void onItemClick(View view, int position, UserEntity userEntity) {
+        switch (selectType) {
             case TYPE_SELECT_RECORD:
                 // The id is stored as a string under RECORD_SELECT_ID, so getId() must be
                 // non-null.
-                SharedPreferencesUtil.putString(mContext, "RECORD_SELECT_ID", baseViewType.getId().toString());
+                SharedPreferencesUtil.putString(mContext, "RECORD_SELECT_ID", userEntity.getId().toString());
                 break;
             case TYPE_SELECT_PAIRINGONE:
-                App.getInstance().setUserOne(baseViewType);
+                App.getInstance().setUserOne(userEntity);
                 break;
             case TYPE_SELECT_PAIRINGTWO:
-                App.getInstance().setUserTwo(baseViewType);
+                App.getInstance().setUserTwo(userEntity);
                 break;
         }
         // Closes the screen after any tap, including when the mode matches none of the cases.

@@ -29,7 +29,7 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
     public static final int PAIRING_XZ = 2;
     public static final int PAIRING_SX = 3;
     public final static String PAIRING_KEY = "PAIRING_KEY";
-    private int pairing_type;
+    private int pairingType;
 
     @Override
     public void initView() {
@@ -81,13 +81,13 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
         super.onStart();
         // Runs on every onStart, so a user picked on RecordSelectActivity shows up when this
         // screen returns.
-        initDate();
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replaces the stored intent so initDate reads the newest PAIRING_KEY and not the one the
+        // Replaces the stored intent so initData reads the newest PAIRING_KEY and not the one the
         // screen was first started with.
         setIntent(intent);
     }
@@ -97,11 +97,11 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
 
     }
 
-    private void initDate() {
+    private void initData() {
         // Any value outside 0..3 leaves the title unchanged, and goPairing then starts no screen.
-        pairing_type = getIntent().getIntExtra(PAIRING_KEY, 0);
+        pairingType = getIntent().getIntExtra(PAIRING_KEY, 0);
 
-        switch (pairing_type) {
+        switch (pairingType) {
             case PAIRING_XX:
                 binding.tvTitle.setText(getText(R.string.xxpd));
                 break;
@@ -148,7 +148,7 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
             showToast("请选择异性进行配对");
             return;
         }
-        switch (pairing_type) {
+        switch (pairingType) {
             case PAIRING_XX:
                 skipAct(XXPairingActivity.class);
                 break;
@@ -163,7 +163,7 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
                 break;
         }
 
-        // Runs even when pairing_type matched no case, so this screen closes without starting
+        // Runs even when pairingType matched no case, so this screen closes without starting
         // anything.
         finish();
 

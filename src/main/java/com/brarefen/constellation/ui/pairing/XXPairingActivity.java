@@ -73,11 +73,11 @@ public class XXPairingActivity extends BaseActivity<ActivityPairingXxBinding, Ba
         // key, e.g. "AB x" gives "AB". Without a space, indexOf returns -1 and substring throws.
         manXX = manXX.substring(0,manXX.indexOf(" "));
         womenXX = womenXX.substring(0,womenXX.indexOf(" "));
-        List<BloodEntity> lloodEntityList = ConstellationDatabase.getInstance(mContext).queryBlood(manXX,womenXX);
+        List<BloodEntity> bloodEntityList = ConstellationDatabase.getInstance(mContext).queryBlood(manXX,womenXX);
         // Only the first matching row is bound. With no match the blood entity binding stays
         // unset.
-        if (lloodEntityList!=null && lloodEntityList.size()>0){
-            BloodEntity bloodEntity = lloodEntityList.get(0);
+        if (bloodEntityList!=null && bloodEntityList.size()>0){
+            BloodEntity bloodEntity = bloodEntityList.get(0);
             binding.setBloodEntity(bloodEntity);
         }
     }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePresenter> {
 
-    private RecordAdapter recycleryAdapter;
+    private RecordAdapter recordAdapter;
 
     public static RecordFragment newInstance() {
         RecordFragment fragment = new RecordFragment();
@@ -52,7 +52,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePres
     public void initView() {
         binding.setOnClickListener(this);
 
-        recycleryAdapter = new RecordAdapter(getContext());
+        recordAdapter = new RecordAdapter(getContext());
         binding.rvRecord.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Adding or removing items never changes the list view's own size.
         binding.rvRecord.setHasFixedSize(true);
@@ -83,17 +83,17 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePres
                 // The position is read before anything is removed. The database row is deleted
                 // first, then the adapter item at that same position.
                 int position = viewHolder.getAdapterPosition();
-                UserEntity userEntity = (UserEntity) recycleryAdapter.getItem(position);
+                UserEntity userEntity = recordAdapter.getItem(position);
                 // 删除选择记录
                 ConstellationDatabase.getInstance(getContext()).deleteUser(userEntity);
                 // 删除recyclerView数据
-                recycleryAdapter.reMoveItem(position);
+                recordAdapter.reMoveItem(position);
             }
         });
         itemTouchHelper.attachToRecyclerView(binding.rvRecord);
 
         // The adapter is set after the decoration and swipe helper are in place.
-        binding.rvRecord.setAdapter(recycleryAdapter);
+        binding.rvRecord.setAdapter(recordAdapter);
 
         AdManager.getInstance().loadRecordContainer(getActivity(), binding.container);
     }
@@ -133,7 +133,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePres
     public void onStart() {
         super.onStart();
         List<UserEntity> userEntities = ConstellationDatabase.getInstance(getContext()).getAllUsers();
-        recycleryAdapter.addAllAndClear(userEntities);
+        recordAdapter.addAllAndClear(userEntities);
     }
 
 }
