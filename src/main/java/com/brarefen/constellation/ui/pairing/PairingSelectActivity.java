@@ -52,12 +52,12 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
             case R.id.tv_name_one:
                 // SELECT_KEY tells RecordSelectActivity which slot was tapped: 1 for the first, 2
                 // for the second.
-                bundle.putInt("SELECT_KEY", 1);
+                bundle.putInt(RecordSelectActivity.SELECT_KEY, RecordSelectActivity.TYPE_SELECT_PAIRINGONE);
                 skipAct(RecordSelectActivity.class, bundle);
                 break;
             case R.id.iv_head_two:
             case R.id.tv_name_two:
-                bundle.putInt("SELECT_KEY", 2);
+                bundle.putInt(RecordSelectActivity.SELECT_KEY, RecordSelectActivity.TYPE_SELECT_PAIRINGTWO);
                 skipAct(RecordSelectActivity.class, bundle);
                 break;
             case R.id.tv_startPairing:
@@ -99,7 +99,7 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
 
     private void initData() {
         // Any value outside 0..3 leaves the title unchanged, and goPairing then starts no screen.
-        pairingType = getIntent().getIntExtra(PAIRING_KEY, 0);
+        pairingType = getIntent().getIntExtra(PAIRING_KEY, PAIRING_XX);
 
         switch (pairingType) {
             case PAIRING_XX:
