@@ -63,11 +63,11 @@ public class AddUserActivity extends BaseActivity<ActivityAdduserBinding, AddUse
         // The zodiac comes from the year alone and the constellation from month and day. The month
         // is 1-based here, as sent by the dialog.
         String year2zodiac = ZodiacResUtil.getZodiac(year);
-        String month2zodiac = ZodiacResUtil.getConstellation(month, date);
-        rs_constellationArray = ZodiacResUtil.getRs_constellationArray(month2zodiac);
+        String date2constellation = ZodiacResUtil.getConstellation(month, date);
+        rs_constellationArray = ZodiacResUtil.getRs_constellationArray(date2constellation);
         presenter.setBirthday(yearAndMonthAndDay);
         presenter.setZodiac(year2zodiac);
-        presenter.setConstellation(month2zodiac);
+        presenter.setConstellation(date2constellation);
         binding.tvDate.setText(yearAndMonthAndDay);
         // The array is indexed by the sex value, 0 for girl and 1 for boy as set in
         // onClickCallback.

@@ -37,10 +37,10 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BasePresente
         super.onStart();
         // The list loads in onStart, not onCreate, so a reused instance shows the category from
         // the intent saved in onNewIntent.
-        initdata();
+        initData();
     }
 
-    private void initdata(){
+    private void initData(){
         // If the extra is missing, love tests are shown. An unknown code matches no case, so the
         // title and list stay as they were.
         int testType = getIntent().getIntExtra(TESTTYPE,TEST_AQ);
