@@ -9,7 +9,7 @@ import com.syuxz.ij.R;
 public class ZodiacResUtil {
 
     ///开始年
-    private final static int zodiastart = 1900;
+    private final static int zodiacStart = 1900;
 
     /**
      * 用于记录 zodiacArrays_by1900 对应的资源图片
@@ -238,10 +238,10 @@ public class ZodiacResUtil {
     public static String getZodiac(int year) {
         // Only the Gregorian year is used, cycling every 12 from 1900 at index 0. For example, for
         // 2024, (2024 − 1900) % 12 = 4, which gives 龙. Years before 1900 return 未知.
-        if (year < zodiastart) {
+        if (year < zodiacStart) {
             return "未知";
         }
-        return zodiacArrays_by1900[(year - zodiastart) % zodiacArrays_by1900.length];
+        return zodiacArrays_by1900[(year - zodiacStart) % zodiacArrays_by1900.length];
     }
 
 
