@@ -9,8 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.brarefen.constellation.db.ConstellationDatabase;
 import com.brarefen.constellation.entity.UserEntity;
+import com.brarefen.constellation.ui.main.MainActivity;
+import com.syuxz.ij.R;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -70,6 +75,14 @@ public abstract class AppTestCase {
     protected static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Turns main's pager to tab index and gives that tab's view. */
+    protected static View page(MainActivity main, int index) {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(index);
+        idle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).requireView();
     }
 
     /** Taps the view with this id. */

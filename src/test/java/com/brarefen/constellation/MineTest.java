@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.viewpager.widget.ViewPager;
 
 import com.brarefen.basecore.AdManager;
 import com.brarefen.constellation.ui.main.MainActivity;
@@ -31,8 +30,7 @@ import java.nio.file.Files;
 public class MineTest extends AppTestCase {
 
     private static MainActivity mine(MainActivity main) {
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
-        idle();
+        page(main, 2);
         return main;
     }
 

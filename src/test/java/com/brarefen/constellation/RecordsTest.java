@@ -13,10 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.brarefen.constellation.entity.UserEntity;
 import com.brarefen.constellation.ui.adduser.AddUserActivity;
@@ -74,13 +72,6 @@ public class RecordsTest extends AppTestCase {
         turn(dialog, R.id.np_month, month);
         turn(dialog, R.id.np_date, day);
         tap(dialog.findViewById(R.id.tv_commit));
-    }
-
-    private static View page(MainActivity main, int index) {
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        pager.setCurrentItem(index);
-        idle();
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).requireView();
     }
 
     private static ViewGroup row(RecyclerView list, int position) {
